@@ -1,0 +1,12 @@
+// Stand-in: holds nothing.
+package lib.tracking.util;
+
+public class TrackingConfig {
+
+    public static class Builder {
+
+        public Builder setDisabled(boolean disabled) {
+            return this;
+        }
+    }
+}
