@@ -1,4 +1,4 @@
-// Stand-in: holds nothing.
+// Stand-in: the SDK would apply it.
 package lib.tracking.util;
 
 public class TrackingConfig {
@@ -7,6 +7,9 @@ public class TrackingConfig {
 
         public Builder setDisabled(boolean disabled) {
             return this;
+        }
+
+        public void apply() {
         }
     }
 }

@@ -65,7 +65,7 @@ public class App extends MultiDexApplication {
         instance = this;
 
         new TrackingConfig.Builder()
-                .setDisabled(false);
+                .setDisabled(false).apply();
 
         // Starts the worker thread early so later runOnWorker calls, including the one in
         // reportLaunch, find it ready.
